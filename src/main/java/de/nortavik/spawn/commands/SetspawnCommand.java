@@ -34,8 +34,7 @@ public class SetspawnCommand implements CommandExecutor {
             }
         }
 
-        // Returning false makes Bukkit also send the command's usage text after every run.
-        return false;
+        return true;
     }
 
 }

@@ -32,12 +32,11 @@ public class SpawnCommand implements CommandExecutor {
                             .replace("%prefix%", Data.getPrefix()));
                 }
             }else {
-                // Unlike the setspawn usage line, this message has a space after the prefix.
-                p.sendMessage(Data.getPrefix() + " Benutze: /spawn");
+                p.sendMessage(Data.getPrefix() + "Benutze: /spawn");
             }
         }
 
-        return false;
+        return true;
     }
 
 }
