@@ -49,7 +49,7 @@ public class Bukkit {
                         Double.parseDouble(words[4]), Double.parseDouble(words[5]), 0, 0));
             } else {
                 CommandSender sender = words[0].equals("console")
-                        ? message -> System.out.println("[console] " + message) : players.get(words[0]);
+                        ? System.out::println : players.get(words[0]);
                 String label = words[1].substring(1);
                 plugin.getCommand(label).execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
             }
