@@ -48,8 +48,7 @@ public class Bukkit {
                 players.get(words[1]).teleport(new Location(getWorld(words[2]), Double.parseDouble(words[3]),
                         Double.parseDouble(words[4]), Double.parseDouble(words[5]), 0, 0));
             } else {
-                CommandSender sender = words[0].equals("console")
-                        ? System.out::println : players.get(words[0]);
+                CommandSender sender = words[0].equals("console") ? System.out::println : players.get(words[0]);
                 String label = words[1].substring(1);
                 plugin.getCommand(label).execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
             }
